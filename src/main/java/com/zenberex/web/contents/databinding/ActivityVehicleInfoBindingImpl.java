@@ -1,0 +1,16 @@
+package com.zenberex.web.contents.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of activity_vehicle_info: its layout has no views with ids and no variables,
+ * so it holds only its root.
+ */
+public class ActivityVehicleInfoBindingImpl extends ViewDataBinding {
+  public ActivityVehicleInfoBindingImpl(DataBindingComponent bindingComponent, View root) {
+    super(root);
+  }
+}
