@@ -282,8 +282,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     // Unboxing is guarded: the map returns null for unknown tags, which would throw if assigned
     // straight to an int.
-    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
-    return tmpVal == null ? 0 : tmpVal;
+    Integer layoutId = InnerLayoutIdLookup.sKeys.get(tag);
+    return layoutId == null ? 0 : layoutId;
   }
 
   @Override
